@@ -234,4 +234,16 @@ public class DBFacility
     }
   }
   
+  /**
+   * Starts the query console. The arguments are the name, ip, database, user and password that
+   * makeConnection takes.
+   */
+  public static void main(String[] args)
+  {
+    DBFacility db = new DBFacility();
+    Connection con = db.makeConnection(args[0], args[1], args[2], args[3], args[4]);
+    db.acceptInput(con);
+    db.closeConnection(con);
+  }
+  
 }// DBFacility

@@ -17,8 +17,6 @@ public class HttpServer {
   public HttpServer(String cmd, int port) {
     // The process starts as soon as the object is constructed.
     this.command = cmd;
-    // No space is added before "-port", so cmd must end with one: "httpd " with 8080 gives "httpd
-    // -port 8080".
     buildCommand(port);
     runProcess();
   }
@@ -46,7 +44,7 @@ public class HttpServer {
    */
   private void buildCommand(int port) {    
     // add port command to the specified start up command
-    command += "-port " + port;
+    command += " -port " + port;
   }
   /**
    * runs the process
