@@ -89,10 +89,11 @@ public class DBFacility
    */
   public synchronized void executeSqlFile(String sqlfile, Connection con)
   {
+    Statement stmt = null;
     try
     {
       String sql = FileHandler.readFile(sqlfile);
-      Statement stmt = con.createStatement(); // getting an statement to execute queries
+      stmt = con.createStatement(); // getting an statement to execute queries
       
       StringTokenizer st = new StringTokenizer(sql, ";");
       
@@ -115,6 +116,11 @@ public class DBFacility
     {
       System.out.println("Problem execute the file "+sqlfile+"\n"+e.getMessage());
     }
+    finally
+    {
+      try { if (stmt != null) stmt.close(); }
+      catch(Exception e) { System.out.println("Problem closing statement "+e.getMessage()); }
+    }
   }
   
   /**
@@ -122,9 +128,10 @@ public class DBFacility
    */
   public synchronized void execute(String sql, Connection con)
   {
+    Statement stmt = null;
     try
     {
-      Statement stmt = con.createStatement(); // getting an statement to execute queries
+      stmt = con.createStatement(); // getting an statement to execute queries
       stmt.executeUpdate(sql);
       System.out.println(sql+" is executed");
       stmt.close();
@@ -132,6 +139,11 @@ public class DBFacility
     catch(Exception e)
     {
       System.out.println("Problem execute "+sql+"\n"+e.getMessage());
+    }
+    finally
+    {
+      try { if (stmt != null) stmt.close(); }
+      catch(Exception e) { System.out.println("Problem closing statement "+e.getMessage()); }
     }
   }
   
@@ -141,11 +153,11 @@ public class DBFacility
    */
   public synchronized void runQuery(String query, Connection con)
   {
-    
+    Statement stmt = null;
     try
     {
       // excute a query asked by the user
-      Statement stmt = con.createStatement();
+      stmt = con.createStatement();
       
       ResultSet rs = stmt.executeQuery(query); 
       ResultSetMetaData rsmd = rs.getMetaData();
@@ -189,6 +201,11 @@ public class DBFacility
     catch(Exception e)
     {
       System.out.println("Problem running query "+query+"\n"+e.getMessage());
+    }
+    finally
+    {
+      try { if (stmt != null) stmt.close(); } // also closes its result set
+      catch(Exception e) { System.out.println("Problem closing statement "+e.getMessage()); }
     }
   }
   

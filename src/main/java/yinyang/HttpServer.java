@@ -51,12 +51,14 @@ public class HttpServer {
    */
   private void runProcess() {
     // Runtime.exec splits the command on whitespace with no shell. If start-up fails, the
-    // exception is dropped and p stays null.
+    // error is printed and p stays null.
     try {
       System.out.println("The command line is: " + command);
       // run the command line
       p = rt.exec(command);
     }
-    catch(Exception e) {}
+    catch(Exception e) {
+      System.out.println("Problem starting the http server\n" + e.toString());
+    }
   }
 }// HttpServer
