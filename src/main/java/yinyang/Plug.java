@@ -1,11 +1,10 @@
 package yinyang;
 
-import java.rmi.Remote;
 import java.rmi.RemoteException;
 
 /**
  * The remote type of a manager; a Message handed to it gets its reply.
  */
-public interface Plug extends Remote, YYRegistrar {
+public interface Plug extends YYRegistrar {
     Object receiveMessage(Message msg) throws RemoteException;
 }// Plug
