@@ -13,13 +13,13 @@ import java.io.Serializable;
  */
 public class Message implements Serializable {
 
+  private static final long serialVersionUID = 1L;
+
+
   /**
    * The lists below are for reference; the setters accept any string without checking against
    * them.
    */
-  private static final long serialVersionUID = 1L;
-
-
   public final static String[] performatives = {"ask-for-service", "ask-for-information", "ask-one", "tell", "deny"};
   public final static String[] ontologies = {"Onto-Default", "Onto-YinYang"};
   public final static String[] languages = {"Lang-TEXT", "Lang-KQML", "Lang-KIF", "Lang-SQL"};
