@@ -3,21 +3,21 @@ package yinyang;
 public class Environment {
 
   private Plug man = null;
-  private String manager;
+  private String managerClass;
 
 
   /**
    * name must be a fully qualified class name. If the lookup fails, the manager stays null.
    */
   public Environment (String name) {
-    manager = name;
+    managerClass = name;
     generateManager();
   }
 
   private void generateManager() {
 
     try{
-      ServiceFinder sf =  new ServiceFinder (Class.forName(manager));
+      ServiceFinder sf =  new ServiceFinder (Class.forName(managerClass));
 
       if (sf == null)  {
         System.out.println("Manager does not exist!");
